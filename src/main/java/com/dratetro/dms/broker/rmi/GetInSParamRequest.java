@@ -1,0 +1,34 @@
+package com.dratetro.dms.broker.rmi;
+
+import com.dratetro.dms.utils.ConnectionID;
+
+import java.io.Serializable;
+
+/**
+ * Serializable request naming the service whose input parameters are wanted.
+ */
+public class GetInSParamRequest
+	implements Serializable
+{
+	// ==========
+	// Properties
+	// ==========
+	public ConnectionID connectionID = null;
+	public String serviceName = null;
+
+	// ============
+	// Constructors
+	// ============
+	public GetInSParamRequest()
+	{
+	}
+
+	/**
+	 * Both arguments are stored as given, without checks.
+	 */
+	public GetInSParamRequest(ConnectionID connectionID_in, String serviceName_in)
+	{
+		this.connectionID = connectionID_in;
+		this.serviceName = serviceName_in;
+	}
+}
