@@ -275,6 +275,16 @@ public class brokerRMI extends UnicastRemoteObject implements RemoteBroker {
             }
     }
 
+    //Starts the broker: the registry on the port given as the first argument (default 1099)
+    public static void main(String[] args) throws Exception {
+        int port = BROKER_DEFAULT_RMI_PORT;
+        if (args.length > 0)
+            port = Integer.parseInt(args[0]);
+        brokerRMI server = new brokerRMI(port);
+        RMISocketFactory.setFailureHandler(server.new myRMIFailureHandler());
+        s_logger.info("DMS broker ready on RMI port " + server.rmiPort);
+    }
+
     //this method gets the next RMI port that we will use to create our Registry.
     public static int getNextRMIPort (int current_port)
     {
