@@ -347,6 +347,17 @@ public class Broker {
     // Services
     // ========
 
+    /** The service, or null with the reason in r[0]; the connection is checked first. */
+    private Service FindService(ConnectionID cid, String serviceName, DMSResult[] r) {
+        r[0] = CheckConnection(cid);
+        if (r[0] != DMSResult.errNone)
+            return null;
+        Service s = mServices.get(serviceName);
+        if (s == null)
+            r[0] = DMSResult.errBadServiceName;
+        return s;
+    }
+
     public synchronized DMSResult AddService(ConnectionID cid, String serviceName, ServiceInfo info) {
         DMSResult r = CheckConnection(cid);
         if (r != DMSResult.errNone)
@@ -414,23 +425,19 @@ public class Broker {
     }
 
     public synchronized DMSResult GetServiceInfo(ConnectionID cid, String serviceName, ServiceInfo info) {
-        DMSResult r = CheckConnection(cid);
-        if (r != DMSResult.errNone)
-            return r;
-        Service s = mServices.get(serviceName);
+        DMSResult[] r = new DMSResult[1];
+        Service s = FindService(cid, serviceName, r);
         if (s == null)
-            return DMSResult.errBadServiceName;
+            return r[0];
         info.set(s.mInfo);
         return DMSResult.errNone;
     }
 
     public synchronized DMSResult SetServiceInfo(ConnectionID cid, String serviceName, ServiceInfo info) {
-        DMSResult r = CheckConnection(cid);
-        if (r != DMSResult.errNone)
-            return r;
-        Service s = mServices.get(serviceName);
+        DMSResult[] r = new DMSResult[1];
+        Service s = FindService(cid, serviceName, r);
         if (s == null)
-            return DMSResult.errBadServiceName;
+            return r[0];
         s.mInfo.set(info);
         s.mInfo.name = serviceName;
         return DMSResult.errNone;
@@ -454,12 +461,10 @@ public class Broker {
     }
 
     public synchronized DMSResult SetServiceParameterList(ConnectionID cid, String serviceName, ServiceParameterList in, ServiceParameterList out) {
-        DMSResult r = CheckConnection(cid);
-        if (r != DMSResult.errNone)
-            return r;
-        Service s = mServices.get(serviceName);
+        DMSResult[] r = new DMSResult[1];
+        Service s = FindService(cid, serviceName, r);
         if (s == null)
-            return DMSResult.errBadServiceName;
+            return r[0];
         s.mInList = new ServiceParameterList();
         s.mInList.putAll(in);
         s.mOutList = new ServiceParameterList();
@@ -469,12 +474,10 @@ public class Broker {
 
     /** Fills list with the service's input (in) or output parameters. */
     private DMSResult GetServiceParameters(ConnectionID cid, String serviceName, boolean in, ServiceParameterList list) {
-        DMSResult r = CheckConnection(cid);
-        if (r != DMSResult.errNone)
-            return r;
-        Service s = mServices.get(serviceName);
+        DMSResult[] r = new DMSResult[1];
+        Service s = FindService(cid, serviceName, r);
         if (s == null)
-            return DMSResult.errBadServiceName;
+            return r[0];
         list.putAll(in ? s.mInList : s.mOutList);
         return DMSResult.errNone;
     }
@@ -500,12 +503,10 @@ public class Broker {
     // =========
 
     public synchronized DMSResult AddProvider(ConnectionID cid, String serviceName, String providerName, String machineName, String appName, ProviderInfo info) {
-        DMSResult r = CheckConnection(cid);
-        if (r != DMSResult.errNone)
-            return r;
-        Service s = mServices.get(serviceName);
+        DMSResult[] r = new DMSResult[1];
+        Service s = FindService(cid, serviceName, r);
         if (s == null)
-            return DMSResult.errBadServiceName;
+            return r[0];
         if (s.mProviders.containsKey(providerName))
             return DMSResult.errAlreadyExists;
         ProviderInfo kept = new ProviderInfo();
@@ -519,21 +520,17 @@ public class Broker {
     }
 
     /** The provider registered under the service, or null with the reason in r[0]. */
-    private ProviderInfo FindProvider(String serviceName, String providerName, DMSResult[] r) {
-        Service s = mServices.get(serviceName);
-        if (s == null) {
-            r[0] = DMSResult.errBadServiceName;
-            return null;
-        }
-        ProviderInfo p = s.mProviders.get(providerName);
-        if (p == null)
+    private ProviderInfo FindProvider(ConnectionID cid, String serviceName, String providerName, DMSResult[] r) {
+        Service s = FindService(cid, serviceName, r);
+        ProviderInfo p = s == null ? null : s.mProviders.get(providerName);
+        if (s != null && p == null)
             r[0] = DMSResult.errBadProviderName;
         return p;
     }
 
     public synchronized DMSResult DeleteProvider(ConnectionID cid, String serviceName, String providerName) {
-        DMSResult[] r = { CheckConnection(cid) };
-        if (r[0] != DMSResult.errNone || FindProvider(serviceName, providerName, r) == null)
+        DMSResult[] r = new DMSResult[1];
+        if (FindProvider(cid, serviceName, providerName, r) == null)
             return r[0];
         mServices.get(serviceName).mProviders.remove(providerName);
         mServices.get(serviceName).mCapabilities.remove(providerName);
@@ -541,8 +538,8 @@ public class Broker {
     }
 
     public synchronized DMSResult GetProviderInfo(ConnectionID cid, String serviceName, String providerName, ProviderInfo info) {
-        DMSResult[] r = { CheckConnection(cid) };
-        ProviderInfo p = r[0] == DMSResult.errNone ? FindProvider(serviceName, providerName, r) : null;
+        DMSResult[] r = new DMSResult[1];
+        ProviderInfo p = FindProvider(cid, serviceName, providerName, r);
         if (p == null)
             return r[0];
         info.set(p);
@@ -550,8 +547,8 @@ public class Broker {
     }
 
     public synchronized DMSResult SetProviderInfo(ConnectionID cid, String serviceName, String providerName, ProviderInfo info) {
-        DMSResult[] r = { CheckConnection(cid) };
-        ProviderInfo p = r[0] == DMSResult.errNone ? FindProvider(serviceName, providerName, r) : null;
+        DMSResult[] r = new DMSResult[1];
+        ProviderInfo p = FindProvider(cid, serviceName, providerName, r);
         if (p == null)
             return r[0];
         p.set(info);
@@ -560,19 +557,17 @@ public class Broker {
     }
 
     public synchronized DMSResult ListProviders(ConnectionID cid, String serviceName, Vector<String> names) {
-        DMSResult r = CheckConnection(cid);
-        if (r != DMSResult.errNone)
-            return r;
-        Service s = mServices.get(serviceName);
+        DMSResult[] r = new DMSResult[1];
+        Service s = FindService(cid, serviceName, r);
         if (s == null)
-            return DMSResult.errBadServiceName;
+            return r[0];
         names.addAll(s.mProviders.keySet());
         return DMSResult.errNone;
     }
 
     public synchronized DMSResult SetCapabilities(ConnectionID cid, String providerName, String serviceName, CapabilitiesParameterList caps) {
-        DMSResult[] r = { CheckConnection(cid) };
-        if (r[0] != DMSResult.errNone || FindProvider(serviceName, providerName, r) == null)
+        DMSResult[] r = new DMSResult[1];
+        if (FindProvider(cid, serviceName, providerName, r) == null)
             return r[0];
         CapabilitiesParameterList kept = new CapabilitiesParameterList();
         kept.putAll(caps);
@@ -581,8 +576,8 @@ public class Broker {
     }
 
     public synchronized DMSResult GetCapabilities(ConnectionID cid, String providerName, String serviceName, CapabilitiesParameterList caps) {
-        DMSResult[] r = { CheckConnection(cid) };
-        if (r[0] != DMSResult.errNone || FindProvider(serviceName, providerName, r) == null)
+        DMSResult[] r = new DMSResult[1];
+        if (FindProvider(cid, serviceName, providerName, r) == null)
             return r[0];
         CapabilitiesParameterList kept = mServices.get(serviceName).mCapabilities.get(providerName);
         if (kept != null)
@@ -596,12 +591,10 @@ public class Broker {
 
     /** Stores a copy of profile under its name; the profile must exist (update) or not (add). */
     private DMSResult PutProfile(ConnectionID cid, String serviceName, String profileName, Profile profile, boolean update) {
-        DMSResult r = CheckConnection(cid);
-        if (r != DMSResult.errNone)
-            return r;
-        Service s = mServices.get(serviceName);
+        DMSResult[] r = new DMSResult[1];
+        Service s = FindService(cid, serviceName, r);
         if (s == null)
-            return DMSResult.errBadServiceName;
+            return r[0];
         if (s.mProfiles.containsKey(profileName) != update)
             return update ? DMSResult.errBadProfileName : DMSResult.errAlreadyExists;
         Profile kept = new Profile();
@@ -620,24 +613,20 @@ public class Broker {
     }
 
     public synchronized DMSResult DeleteProfile(ConnectionID cid, String serviceName, String profileName) {
-        DMSResult r = CheckConnection(cid);
-        if (r != DMSResult.errNone)
-            return r;
-        Service s = mServices.get(serviceName);
+        DMSResult[] r = new DMSResult[1];
+        Service s = FindService(cid, serviceName, r);
         if (s == null)
-            return DMSResult.errBadServiceName;
+            return r[0];
         if (s.mProfiles.remove(profileName) == null)
             return DMSResult.errBadProfileName;
         return DMSResult.errNone;
     }
 
     public synchronized DMSResult GetProfile(ConnectionID cid, String serviceName, String profileName, Profile profile) {
-        DMSResult r = CheckConnection(cid);
-        if (r != DMSResult.errNone)
-            return r;
-        Service s = mServices.get(serviceName);
+        DMSResult[] r = new DMSResult[1];
+        Service s = FindService(cid, serviceName, r);
         if (s == null)
-            return DMSResult.errBadServiceName;
+            return r[0];
         if (!s.mProfiles.containsKey(profileName))
             return DMSResult.errBadProfileName;
         profile.set(s.mProfiles.get(profileName));
@@ -645,23 +634,19 @@ public class Broker {
     }
 
     public synchronized DMSResult ListProfiles(ConnectionID cid, String serviceName, Vector<String> names) {
-        DMSResult r = CheckConnection(cid);
-        if (r != DMSResult.errNone)
-            return r;
-        Service s = mServices.get(serviceName);
+        DMSResult[] r = new DMSResult[1];
+        Service s = FindService(cid, serviceName, r);
         if (s == null)
-            return DMSResult.errBadServiceName;
+            return r[0];
         names.addAll(s.mProfiles.keySet());
         return DMSResult.errNone;
     }
 
     public synchronized DMSResult ListProfilesInfo(ConnectionID cid, String serviceName, Vector<Profile> profiles) {
-        DMSResult r = CheckConnection(cid);
-        if (r != DMSResult.errNone)
-            return r;
-        Service s = mServices.get(serviceName);
+        DMSResult[] r = new DMSResult[1];
+        Service s = FindService(cid, serviceName, r);
         if (s == null)
-            return DMSResult.errBadServiceName;
+            return r[0];
         profiles.addAll(s.mProfiles.values());
         return DMSResult.errNone;
     }
