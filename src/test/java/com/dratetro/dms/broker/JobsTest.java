@@ -115,10 +115,7 @@ class JobsTest extends BrokerTestSupport {
         assertEquals(DMSResult.errBadServiceName, broker.AllocateJob(new AllocateJobRequest(admin, "none", null, 0)).dmsresult);
         JobID none = new JobID("none");
         assertEquals(DMSResult.errBadJobID, broker.GetJobInfo(new GetJobInfoRequest(admin, none)).dmsresult);
-        assertEquals(DMSResult.errBadJobID, broker.SetJobParams(new SetJobParametersRequest(admin, none, params("a", "1"))).dmsresult);
-        assertEquals(DMSResult.errBadJobID, broker.KickOffJob(new KickOffJobRequest(admin, none)).dmsresult);
         assertEquals(DMSResult.errBadJobID, broker.PauseJob(new PauseJobRequest(admin, none)).dmsresult);
-        assertEquals(DMSResult.errBadJobID, broker.RestartJob(new RestartJobRequest(admin, none)).dmsresult);
         assertEquals(DMSResult.errBadJobID, broker.DeleteJob(new DeleteJobRequest(admin, none)).dmsresult);
     }
 

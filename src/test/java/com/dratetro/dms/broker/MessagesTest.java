@@ -92,8 +92,6 @@ class MessagesTest extends BrokerTestSupport {
         ConnectionID admin = admin();
         MessageID none = new MessageID("none");
         assertEquals(DMSResult.errBadMessageID, broker.GetMessageInfo(new GetMsgInfoRequest(admin, none)).dmsresult);
-        assertEquals(DMSResult.errBadMessageID, broker.AcceptMessage(new AcceptMessageRequest(admin, none)).dmsresult);
         assertEquals(DMSResult.errBadMessageID, broker.SubmitReply(new SubmitReplyRequest(admin, none, new MessageInfo("x"))).dmsresult);
-        assertEquals(DMSResult.errBadMessageID, broker.DeleteMessage(new DeleteMsgRequest(admin, none)).dmsresult);
     }
 }

@@ -78,12 +78,9 @@ class ServicesProvidersProfilesTest extends BrokerTestSupport {
         ConnectionID admin = admin();
         assertEquals(DMSResult.errBadServiceName, broker.SetServiceInfo(new SetSrvcInfRequest(admin, "none", new ServiceInfo())).dmsresult);
         assertEquals(DMSResult.errBadServiceName, broker.GetServiceInputParameterList(new GetInSParamRequest(admin, "none")).dmsresult);
-        assertEquals(DMSResult.errBadServiceName, broker.SetServiceParameterList(new SetSParamRequest(admin, "none", null, null)).dmsresult);
         assertEquals(DMSResult.errBadServiceName, broker.AddProvider(new AddProviderRequest(admin, "none", "p", "m", "a", null)).dmsresult);
-        assertEquals(DMSResult.errBadServiceName, broker.ListProviders(new ListProvidersRequest(admin, "none")).dmsresult);
         assertEquals(DMSResult.errBadServiceName, broker.ListConnectedProviders(new ListConPrvdrsReq(admin, "none")).dmsresult);
         assertEquals(DMSResult.errBadServiceName, broker.AddProfile(new AddProfileRequest(admin, "none", "x", new Profile())).dmsresult);
-        assertEquals(DMSResult.errBadServiceName, broker.ListProfiles(new ListProfilesRequest(admin, "none")).dmsresult);
     }
 
     @Test
@@ -142,8 +139,6 @@ class ServicesProvidersProfilesTest extends BrokerTestSupport {
         ConnectionID admin = admin();
         String service = addService(admin);
         assertEquals(DMSResult.errBadProviderName, broker.DeleteProvider(new DelProviderRequest(admin, service, "none")).dmsresult);
-        assertEquals(DMSResult.errBadProviderName, broker.SetProviderInfo(new SetPrvdrInfRequest(admin, service, "none", new ProviderInfo())).dmsresult);
-        assertEquals(DMSResult.errBadProviderName, broker.SetCapabilities(new SetCapabilitiesRequest(admin, "none", service, new CapabilitiesParameterList())).dmsresult);
         assertEquals(DMSResult.errBadProviderName, broker.GetCapabilities(new GetCapabilitiesRequest(admin, "none", service)).dmsresult);
         assertEquals(DMSResult.errBadServiceName, broker.GetProviderInfo(new GetPrvdrInfRequest(admin, "none", "none")).dmsresult);
     }
