@@ -26,6 +26,7 @@ import com.dratetro.dms.utils.Version;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketAddress;
@@ -231,13 +232,14 @@ public class brokerRMI extends UnicastRemoteObject implements RemoteBroker {
 
         @Override
         public ServerSocket createServerSocket(int port) throws IOException {
-            ServerSocket s = new myServerSocket(port);
+            ServerSocket s = new myServerSocket();
+            s.setReuseAddress(true);
+            s.bind(new InetSocketAddress(port));
             s.toString();
             s.getReuseAddress();
             s.getSoTimeout();
             InetAddress addr = s.getInetAddress();
             addr.getHostAddress();
-            s.setReuseAddress(true);
             return s; 
         }
     }
