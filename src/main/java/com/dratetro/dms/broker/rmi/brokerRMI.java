@@ -57,7 +57,7 @@ public class brokerRMI extends UnicastRemoteObject implements RemoteBroker {
     public final static int BROKER_DEFAULT_RMI_PORT = Registry.REGISTRY_PORT;  //1099
     public final static int BROKER_SECONDARY_RMI_PORT = 42000;
     private int rmiPort = BROKER_DEFAULT_RMI_PORT;
-    private final static Logger s_logger = Logger.getLogger(brokerRMI.class.getPackage().getName());;
+    private final static Logger s_logger = Logger.getLogger(brokerRMI.class.getPackage().getName());
     private final static Level TIMING_LOG_LEVEL = Level.INFO;
     public static final int DEFAULT_BROKER_RMI_REMOTE_OBJECT_PORT = 33325;
     static int rmiRemoteObjectPort = DEFAULT_BROKER_RMI_REMOTE_OBJECT_PORT;
@@ -116,7 +116,7 @@ public class brokerRMI extends UnicastRemoteObject implements RemoteBroker {
                 if (ciInfo2 != null) {
                     ConnectionInfo info = ciInfo2.getConnectionInfo();
                     print("TIMING - " + prefix + ": " +  t.id + "," + ciInfo2.getClientIP() + "," +
-                        info.getMachineIP() + "," + info.getMachine() + "," + (info.getType() == 1 ? "USER" : ("PROVIDER="+info.getProvider())) + ", " +
+                        info.getMachineIP() + "," + info.getMachine() + "," + (info.getType() == ConnectionInfo.USER ? "USER" : ("PROVIDER="+info.getProvider())) + ", " +
                         (endTime - t.startTime) + "ms");
                 } else if (t.listenerName != null && t.listenerName.length() > 0) {
                     print("TIMING - " + prefix + ": Listener(" + t.listenerName + ") Elapsed("+
