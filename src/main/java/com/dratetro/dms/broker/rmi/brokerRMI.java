@@ -1094,15 +1094,15 @@ public class brokerRMI extends UnicastRemoteObject implements RemoteBroker {
             DMSResult r = DMSResult.errNone;
             if (request != null) {
                 LogTimer t = LogStartTime("ListProfilesInfo", request.connectionID);
-                Vector<Profile> vectorOfStrings = new Vector<Profile>();
+                Vector<Profile> vectorOfProfiles = new Vector<Profile>();
                 try {
-                    r = broker().ListProfilesInfo(request.connectionID, request.serviceName, vectorOfStrings);
+                    r = broker().ListProfilesInfo(request.connectionID, request.serviceName, vectorOfProfiles);
                 } catch(Exception ex) {
                     r = DMSResult.errUnknown;
                     s_logger.log(Level.SEVERE, "failed to ListProfilesInfo to broker", ex);
                 }
                 try {
-                    reply = new ListProfilesInfoResponse(vectorOfStrings, r);
+                    reply = new ListProfilesInfoResponse(vectorOfProfiles, r);
                 } catch (Exception e){
                     s_logger.log(Level.FINE, e.getMessage(), e);
                     reply = null;
@@ -1468,15 +1468,15 @@ public class brokerRMI extends UnicastRemoteObject implements RemoteBroker {
             DMSResult r = DMSResult.errNone;
             if (request != null) {
                 LogTimer t = LogStartTime("ListMessages", request.connectionID);
-                Vector<MessageID> vectorOfMessageInfo = new Vector<MessageID>();
+                Vector<MessageID> vectorOfMessageIDs = new Vector<MessageID>();
                 try {
-                    r = broker().ListMessages(request.connectionID, request.info, vectorOfMessageInfo);
+                    r = broker().ListMessages(request.connectionID, request.info, vectorOfMessageIDs);
                 } catch(Exception ex) {
                     r = DMSResult.errUnknown;
                     s_logger.log(Level.FINE, ex.getMessage(), ex);
                 }
                 try {
-                    reply = new ListMessagesResponse(vectorOfMessageInfo, r);
+                    reply = new ListMessagesResponse(vectorOfMessageIDs, r);
                 } catch (Exception e){
                     reply = null;
                     s_logger.log(Level.FINE, e.getMessage(), e);
