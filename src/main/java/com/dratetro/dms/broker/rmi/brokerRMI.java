@@ -25,7 +25,6 @@ import com.dratetro.dms.utils.UserInfo;
 import com.dratetro.dms.utils.Version;
 
 import java.io.IOException;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -235,11 +234,6 @@ public class brokerRMI extends UnicastRemoteObject implements RemoteBroker {
             ServerSocket s = new myServerSocket();
             s.setReuseAddress(true);
             s.bind(new InetSocketAddress(port));
-            s.toString();
-            s.getReuseAddress();
-            s.getSoTimeout();
-            InetAddress addr = s.getInetAddress();
-            addr.getHostAddress();
             return s; 
         }
     }
@@ -642,10 +636,9 @@ public class brokerRMI extends UnicastRemoteObject implements RemoteBroker {
             request = (SetJobParametersRequest) o;
             if (request != null) {
                 LogTimer t = LogStartTime("SetJobParams", request.connectionID);
-                JobID jobID = new JobID();
                 JobParameterList parameterList = request.createParameterList();
                 try {
-                    r = broker().SetJobParams(request.connectionID, request.jobID, request.createParameterList());
+                    r = broker().SetJobParams(request.connectionID, request.jobID, parameterList);
                 } catch(Exception ex) {
                     r = DMSResult.errUnknown;
                     s_logger.log(Level.SEVERE, "failed to SetJobParams to broker", ex);
