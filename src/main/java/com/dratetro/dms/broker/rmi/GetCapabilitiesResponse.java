@@ -44,8 +44,6 @@ public class GetCapabilitiesResponse extends BrokerResponse
 	 */
 	public CapabilitiesParameterList createParameterList()
 	{
-		CapabilitiesParameterList parameters = mParameters;
-
-		return parameters;
+		return mParameters;
 	}
 }

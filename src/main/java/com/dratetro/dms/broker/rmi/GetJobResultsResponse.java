@@ -44,8 +44,6 @@ public class GetJobResultsResponse extends BrokerResponse
 	 */
 	public JobParameterList createParameterList()
 	{
-		JobParameterList parameters = mParameters;
-
-		return parameters;
+		return mParameters;
 	}
 }

@@ -45,8 +45,6 @@ public class GetOutSParamResponse extends BrokerResponse
 	 */
 	public ServiceParameterList createParameterList()
 	{
-		ServiceParameterList parameters = mParameters;
-
-		return parameters;
+		return mParameters;
 	}
 }

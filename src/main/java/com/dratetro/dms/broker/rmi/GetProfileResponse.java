@@ -45,8 +45,6 @@ public class GetProfileResponse
 	 */
 	public Profile createProfile()
 	{
-		Profile profile = mProfile;
-
-		return profile;
+		return mProfile;
 	}
 }

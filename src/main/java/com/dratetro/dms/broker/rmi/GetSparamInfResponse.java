@@ -44,8 +44,6 @@ public class GetSparamInfResponse extends BrokerResponse
 	 */
 	public ServiceParameterList createParameterList()
 	{
-		ServiceParameterList parameters = mParameters;
-
-		return parameters;
+		return mParameters;
 	}
 }

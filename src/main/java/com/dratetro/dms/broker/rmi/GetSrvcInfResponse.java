@@ -44,8 +44,6 @@ public class GetSrvcInfResponse extends BrokerResponse
 	 */
 	public ServiceInfo createInfo()
 	{
-		ServiceInfo info = mInfo;
-
-		return info;
+		return mInfo;
 	}
 }
